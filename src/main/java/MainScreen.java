@@ -1,0 +1,7 @@
+import javax.microedition.lcdui.Form;
+
+public class MainScreen extends Form {
+	public MainScreen() {
+		super("OnlySMS");
+	}
+}
