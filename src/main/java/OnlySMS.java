@@ -19,7 +19,9 @@ public class OnlySMS extends MIDlet {
 	public void startApp() {
 		// Shown before the launcher starts, so it stays up during the two-second wait.
 		display.setCurrent(mainScreen);
-		launcher.start();
+		if (!launcher.isAlive()) {
+			launcher.start();
+		}
 	}
 
 	public void pauseApp() {
@@ -28,6 +30,7 @@ public class OnlySMS extends MIDlet {
 	public void destroyApp(boolean unconditional) {
 		display = null;
 		mainScreen = null;
+		launcher.interrupt();
 		launcher = null;
 		homeUrl = null;
 	}

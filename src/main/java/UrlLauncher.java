@@ -16,13 +16,14 @@ public final class UrlLauncher extends Thread {
         	midlet.platformRequest(OnlySMS.getHomeUrl(midlet));
         } catch (java.lang.InterruptedException e) {
             System.out.println("Exception: \n" + e.getMessage());
+            return;
 
         } catch (javax.microedition.io.ConnectionNotFoundException e) {
             System.out.println(e.getMessage());
         }
 
-        // Reached on success and after either caught exception, so the MIDlet exits after a single
-        // launch attempt.
+        // Reached on success and after a failed request, so the MIDlet exits after a single
+        // launch attempt; an interrupt from destroyApp returns above.
         midlet.destroyApp(true);
         midlet.notifyDestroyed();
     }

@@ -17,6 +17,12 @@ public class OnlySMSTest {
 		};
 		host.setDaemon(true);
 		host.start();
+		while (org.microemu.MIDletBridge.getCurrentMIDlet() == null) {
+			Thread.sleep(10);
+		}
+		// Paused and resumed during the two-second wait, as by an incoming call.
+		org.microemu.MIDletBridge.getMIDletAccess().pauseApp();
+		org.microemu.MIDletBridge.getMIDletAccess().startApp();
 		String log = "";
 		for (int i = 0; i < 100 && !(log.contains("http://m.texting-portal.example/") && log.contains("notifyDestroyed")); i++) {
 			Thread.sleep(100);
