@@ -17,8 +17,12 @@ public class OnlySMSTest {
 		};
 		host.setDaemon(true);
 		host.start();
-		while (org.microemu.MIDletBridge.getCurrentMIDlet() == null) {
+		boolean started = false;
+		for (int i = 0; i < 100 && !started; i++) {
 			Thread.sleep(10);
+			for (Thread thread : Thread.getAllStackTraces().keySet()) {
+				started |= thread.getClass().getName().equals("UrlLauncher");
+			}
 		}
 		// Paused and resumed during the two-second wait, as by an incoming call.
 		org.microemu.MIDletBridge.getMIDletAccess().pauseApp();
