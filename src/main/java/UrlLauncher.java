@@ -14,7 +14,7 @@ public final class UrlLauncher extends Thread {
         try {
         	Thread.sleep(2000);
         	midlet.platformRequest(OnlySMS.getHomeUrl(midlet));
-        } catch (java.lang.InterruptedException e) {
+        } catch (InterruptedException e) {
             System.out.println("Exception: \n" + e.getMessage());
             return;
 
