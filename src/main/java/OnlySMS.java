@@ -30,7 +30,9 @@ public class OnlySMS extends MIDlet {
 	public void destroyApp(boolean unconditional) {
 		display = null;
 		mainScreen = null;
-		launcher.interrupt();
+		if (launcher != null) {
+			launcher.interrupt();
+		}
 		launcher = null;
 		homeUrl = null;
 	}
